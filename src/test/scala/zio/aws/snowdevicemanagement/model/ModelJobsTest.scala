@@ -7,7 +7,7 @@ import org.junit.Test
 import software.amazon.awssdk.services.snowdevicemanagement.{model => sdk}
 import zio.{Exit, Runtime, Unsafe, ZIO}
 import zio.aws.core.AwsError
-import zio.prelude.data.Optional.{Absent, Present}
+import zio.prelude.data.Optional.Present
 
 /** One test for each job of the library: a caller's value through buildAwsValue, or an SDK object through wrap. */
 class ModelJobsTest {
@@ -70,10 +70,10 @@ class ModelJobsTest {
     assertEquals(summary, ExecutionSummary.wrap(built).asEditable)
   }
 
-  @Test def executionStateWrapsEveryConstant(): Unit =
-    assertEnum(sdk.ExecutionState.values.toList, ExecutionState.wrap(_).unwrap)(
-      ExecutionState.wrap(sdk.ExecutionState.fromValue("ARCHIVED")) == ExecutionState.unknownToSdkVersion
-    )
+  @Test def executionStateWrapsEveryConstant(): Unit = {
+    assertRoundTrips(sdk.ExecutionState.values.toList, ExecutionState.wrap(_).unwrap)
+    assertEquals(ExecutionState.unknownToSdkVersion, ExecutionState.wrap(sdk.ExecutionState.fromValue("ARCHIVED")))
+  }
 
   @Test def instanceRoundTripIsUnchanged(): Unit = {
     val instance = sdk.Instance
@@ -129,10 +129,10 @@ class ModelJobsTest {
     assertEquals(mapping, InstanceBlockDeviceMapping.wrap(built).asEditable)
   }
 
-  @Test def instanceStateNameWrapsEveryConstant(): Unit =
-    assertEnum(sdk.InstanceStateName.values.toList, InstanceStateName.wrap(_).unwrap)(
-      InstanceStateName.wrap(sdk.InstanceStateName.fromValue("hibernated")) == InstanceStateName.unknownToSdkVersion
-    )
+  @Test def instanceStateNameWrapsEveryConstant(): Unit = {
+    assertRoundTrips(sdk.InstanceStateName.values.toList, InstanceStateName.wrap(_).unwrap)
+    assertEquals(InstanceStateName.unknownToSdkVersion, InstanceStateName.wrap(sdk.InstanceStateName.fromValue("hibernated")))
+  }
 
   @Test def softwareInformationRoundTrip(): Unit = {
     val software = SoftwareInformation(installState = Present("INSTALLING"), installingVersion = Present("2.0"))
@@ -161,9 +161,7 @@ object ModelJobsTest {
       case Exit.Success(value) => fail(s"$field read as $value")
     }
 
-  /** Every known SDK constant wraps to a case object that unwraps to it; unknownWraps checks the unknown one. */
-  def assertEnum[A](constants: List[A], roundTrip: A => A)(unknownWraps: Boolean): Unit = {
+  /** Every SDK constant wraps to a case object that unwraps to it. */
+  def assertRoundTrips[A](constants: List[A], roundTrip: A => A): Unit =
     constants.foreach(constant => assertEquals(constant, roundTrip(constant)))
-    assertTrue(unknownWraps)
-  }
 }

@@ -4,7 +4,7 @@ import org.junit.Assert._
 import org.junit.Test
 import software.amazon.awssdk.services.snowdevicemanagement.{model => sdk}
 import zio.Exit
-import zio.prelude.data.Optional.{Absent, Present}
+import zio.prelude.data.Optional.Absent
 
 /** The rules that the jobs rest on: Absent fields, never-set lists, required fields and enums. */
 class ModelRulesTest {
@@ -30,8 +30,8 @@ class ModelRulesTest {
     assertFailsNaming("state", readOnly.getState)
   }
 
-  @Test def attachmentStatusWrapsEveryConstant(): Unit =
-    assertEnum(sdk.AttachmentStatus.values.toList, AttachmentStatus.wrap(_).unwrap)(
-      AttachmentStatus.wrap(sdk.AttachmentStatus.fromValue("busy")) == AttachmentStatus.unknownToSdkVersion
-    )
+  @Test def attachmentStatusWrapsEveryConstant(): Unit = {
+    assertRoundTrips(sdk.AttachmentStatus.values.toList, AttachmentStatus.wrap(_).unwrap)
+    assertEquals(AttachmentStatus.unknownToSdkVersion, AttachmentStatus.wrap(sdk.AttachmentStatus.fromValue("busy")))
+  }
 }
