@@ -55,24 +55,24 @@ final case class Instance(
         _.cpuOptions
       )
       .optionallyWith(
-        createdAt.map(value => Timestamp.unwrap(value): java.time.Instant)
+        createdAt.map(value => Timestamp.unwrap(value))
       )(_.createdAt)
-      .optionallyWith(imageId.map(value => value: java.lang.String))(
+      .optionallyWith(imageId)(
         _.imageId
       )
-      .optionallyWith(instanceId.map(value => value: java.lang.String))(
+      .optionallyWith(instanceId)(
         _.instanceId
       )
-      .optionallyWith(instanceType.map(value => value: java.lang.String))(
+      .optionallyWith(instanceType)(
         _.instanceType
       )
-      .optionallyWith(privateIpAddress.map(value => value: java.lang.String))(
+      .optionallyWith(privateIpAddress)(
         _.privateIpAddress
       )
-      .optionallyWith(publicIpAddress.map(value => value: java.lang.String))(
+      .optionallyWith(publicIpAddress)(
         _.publicIpAddress
       )
-      .optionallyWith(rootDeviceName.map(value => value: java.lang.String))(
+      .optionallyWith(rootDeviceName)(
         _.rootDeviceName
       )
       .optionallyWith(
@@ -86,7 +86,7 @@ final case class Instance(
       )(_.securityGroups)
       .optionallyWith(state.map(value => value.buildAwsValue()))(_.state)
       .optionallyWith(
-        updatedAt.map(value => Timestamp.unwrap(value): java.time.Instant)
+        updatedAt.map(value => Timestamp.unwrap(value))
       )(_.updatedAt)
       .build()
 
@@ -212,34 +212,22 @@ object Instance:
     }
     override val imageId: Optional[String] = optionalFromNullable(
       impl.imageId
-    ).map { value =>
-      value: String
-    }
+    )
     override val instanceId: Optional[String] = optionalFromNullable(
       impl.instanceId
-    ).map { value =>
-      value: String
-    }
+    )
     override val instanceType: Optional[String] = optionalFromNullable(
       impl.instanceType
-    ).map { value =>
-      value: String
-    }
+    )
     override val privateIpAddress: Optional[String] = optionalFromNullable(
       impl.privateIpAddress
-    ).map { value =>
-      value: String
-    }
+    )
     override val publicIpAddress: Optional[String] = optionalFromNullable(
       impl.publicIpAddress
-    ).map { value =>
-      value: String
-    }
+    )
     override val rootDeviceName: Optional[String] = optionalFromNullable(
       impl.rootDeviceName
-    ).map { value =>
-      value: String
-    }
+    )
     override val securityGroups: Optional[List[SecurityGroupIdentifier.ReadOnly]] =
       optionalFromNullable(impl.securityGroups).map { value =>
         value.asScala

@@ -16,9 +16,9 @@ final case class ListExecutionsRequest(
     software.amazon.awssdk.services.snowdevicemanagement.model.ListExecutionsRequest
       .builder()
       .optionallyWith(maxResults.map(value => primitives.MaxResults.unwrap(value): java.lang.Integer))(_.maxResults)
-      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value): java.lang.String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .optionallyWith(state.map(value => value.unwrap))(_.state)
-      .taskId(primitives.TaskId.unwrap(taskId): java.lang.String)
+      .taskId(primitives.TaskId.unwrap(taskId))
       .build()
   }
 
