@@ -17,9 +17,9 @@ final case class CreateTaskResponse(
           .apply[software.amazon.awssdk.services.snowdevicemanagement.model.CreateTaskResponse.Builder](
             software.amazon.awssdk.services.snowdevicemanagement.model.CreateTaskResponse.builder()
           )
-          .optionallyWith(taskArn.map(value => value))(_.taskArn)
+          .optionallyWith(taskArn)(_.taskArn)
       )
-      .optionallyWith(taskId.map(value => value))(_.taskId)
+      .optionallyWith(taskId)(_.taskId)
       .build()
 
   /**
@@ -37,8 +37,8 @@ object CreateTaskResponse {
   trait ReadOnly {
     def asEditable: CreateTaskResponse =
       CreateTaskResponse(
-        taskArn = taskArn.map(value => value),
-        taskId = taskId.map(value => value)
+        taskArn = taskArn,
+        taskId = taskId
       )
 
     def taskArn: Optional[String]
@@ -60,8 +60,8 @@ object CreateTaskResponse {
      * A null from the SDK getter becomes Absent, so a field the response omits reads as Absent,
      * never null.
      */
-    override val taskArn: Optional[String] = optionalFromNullable(impl.taskArn()).map(value => value)
-    override val taskId: Optional[String]  = optionalFromNullable(impl.taskId()).map(value => value)
+    override val taskArn: Optional[String] = optionalFromNullable(impl.taskArn())
+    override val taskId: Optional[String]  = optionalFromNullable(impl.taskId())
   }
 
   def wrap(

@@ -15,10 +15,10 @@ object ExecutionSummary {
      */
     def asEditable: zio.aws.snowdevicemanagement.model.ExecutionSummary =
       zio.aws.snowdevicemanagement.model.ExecutionSummary(
-        executionId = executionId.map(value => value),
-        managedDeviceId = managedDeviceId.map(value => value),
-        state = state.map(value => value),
-        taskId = taskId.map(value => value)
+        executionId = executionId,
+        managedDeviceId = managedDeviceId,
+        state = state,
+        taskId = taskId
       )
     def executionId: zio.prelude.data.Optional[primitives.ExecutionId]
     def managedDeviceId: zio.prelude.data.Optional[primitives.ManagedDeviceId]

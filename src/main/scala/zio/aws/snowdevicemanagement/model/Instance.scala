@@ -111,27 +111,27 @@ object Instance:
      * their own asEditable. Absent fields stay Absent.
      */
     def asEditable: Instance = Instance(
-      amiLaunchIndex.map(value => value),
+      amiLaunchIndex,
       blockDeviceMappings.map(value =>
         value.map { item =>
           item.asEditable
         }
       ),
       cpuOptions.map(value => value.asEditable),
-      createdAt.map(value => value),
-      imageId.map(value => value),
-      instanceId.map(value => value),
-      instanceType.map(value => value),
-      privateIpAddress.map(value => value),
-      publicIpAddress.map(value => value),
-      rootDeviceName.map(value => value),
+      createdAt,
+      imageId,
+      instanceId,
+      instanceType,
+      privateIpAddress,
+      publicIpAddress,
+      rootDeviceName,
       securityGroups.map(value =>
         value.map { item =>
           item.asEditable
         }
       ),
       state.map(value => value.asEditable),
-      updatedAt.map(value => value)
+      updatedAt
     )
     def amiLaunchIndex: Optional[Integer]
     def blockDeviceMappings: Optional[List[InstanceBlockDeviceMapping.ReadOnly]]

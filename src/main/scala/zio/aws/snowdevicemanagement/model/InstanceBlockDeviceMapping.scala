@@ -23,7 +23,7 @@ final case class InstanceBlockDeviceMapping(
     import InstanceBlockDeviceMapping.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.snowdevicemanagement.model.InstanceBlockDeviceMapping
       .builder()
-      .optionallyWith(deviceName.map(value => value))(_.deviceName)
+      .optionallyWith(deviceName)(_.deviceName)
       .optionallyWith(ebs.map(value => value.buildAwsValue()))(_.ebs)
       .build()
   }
@@ -43,7 +43,7 @@ object InstanceBlockDeviceMapping {
     */
   trait ReadOnly {
     def asEditable: InstanceBlockDeviceMapping =
-      InstanceBlockDeviceMapping(deviceName.map(value => value), ebs.map(value => value.asEditable))
+      InstanceBlockDeviceMapping(deviceName, ebs.map(value => value.asEditable))
 
     def deviceName: Optional[String]
     def ebs: Optional[EbsInstanceBlockDevice.ReadOnly]
@@ -65,7 +65,7 @@ object InstanceBlockDeviceMapping {
      * A null from the SDK getter becomes Absent; both fields are read once, when the wrapper is
      * constructed.
      */
-    override val deviceName: Optional[String] = optionalFromNullable(impl.deviceName()).map(value => value)
+    override val deviceName: Optional[String] = optionalFromNullable(impl.deviceName())
 
     override val ebs: Optional[EbsInstanceBlockDevice.ReadOnly] =
       optionalFromNullable(impl.ebs()).map(value => EbsInstanceBlockDevice.wrap(value))

@@ -34,9 +34,9 @@ object ListExecutionsRequest {
   trait ReadOnly {
     def asEditable: ListExecutionsRequest =
       ListExecutionsRequest(
-        maxResults.map(value => value),
-        nextToken.map(value => value),
-        state.map(value => value),
+        maxResults,
+        nextToken,
+        state,
         taskId
       )
 

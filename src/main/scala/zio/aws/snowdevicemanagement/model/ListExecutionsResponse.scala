@@ -36,7 +36,7 @@ object ListExecutionsResponse {
     def asEditable: ListExecutionsResponse =
       ListExecutionsResponse(
         executions.map(value => value.map(item => item.asEditable)),
-        nextToken.map(value => value)
+        nextToken
       )
     def executions: Optional[List[ExecutionSummary.ReadOnly]]
     def nextToken: Optional[primitives.NextToken]

@@ -26,9 +26,9 @@ final case class SoftwareInformation(
     // are not sent as empty strings.
     software.amazon.awssdk.services.snowdevicemanagement.model.SoftwareInformation
       .builder()
-      .optionallyWith(installState.map(value => value))(_.installState(_))
-      .optionallyWith(installedVersion.map(value => value))(_.installedVersion(_))
-      .optionallyWith(installingVersion.map(value => value))(_.installingVersion(_))
+      .optionallyWith(installState)(_.installState(_))
+      .optionallyWith(installedVersion)(_.installedVersion(_))
+      .optionallyWith(installingVersion)(_.installingVersion(_))
       .build()
   }
 
@@ -52,9 +52,9 @@ object SoftwareInformation {
      * Copies back into the case class, so a wrap/asEditable round trip keeps Absent fields Absent.
      */
     def asEditable: SoftwareInformation = SoftwareInformation(
-      installState = installState.map(value => value),
-      installedVersion = installedVersion.map(value => value),
-      installingVersion = installingVersion.map(value => value)
+      installState = installState,
+      installedVersion = installedVersion,
+      installingVersion = installingVersion
     )
 
     /** The state of the software that is installed on the device. */
@@ -92,15 +92,12 @@ object SoftwareInformation {
     override val installState: Optional[String] =
       zio.aws.core.internal
         .optionalFromNullable(impl.installState())
-        .map(value => value)
     override val installedVersion: Optional[String] =
       zio.aws.core.internal
         .optionalFromNullable(impl.installedVersion())
-        .map(value => value)
     override val installingVersion: Optional[String] =
       zio.aws.core.internal
         .optionalFromNullable(impl.installingVersion())
-        .map(value => value)
   }
 
   private lazy val zioAwsBuilderHelper: BuilderHelper[
