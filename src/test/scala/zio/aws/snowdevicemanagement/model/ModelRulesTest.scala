@@ -6,9 +6,9 @@ import software.amazon.awssdk.services.snowdevicemanagement.{model => sdk}
 import zio.Exit
 import zio.prelude.data.Optional.Absent
 
-/** The rules that the jobs rest on: Absent fields, never-set lists, required fields and enums. */
+/** The rules that the conversions rest on: Absent fields, never-set lists, required fields and enums. */
 class ModelRulesTest {
-  import ModelJobsTest._
+  import ModelConversionTest._
 
   @Test def listNeverSetReadsAbsentAndAbsentListStaysUnset(): Unit = {
     val readOnly = ListExecutionsResponse.wrap(sdk.ListExecutionsResponse.builder().build())

@@ -9,9 +9,9 @@ import zio.{Exit, Runtime, Unsafe, ZIO}
 import zio.aws.core.AwsError
 import zio.prelude.data.Optional.Present
 
-/** One test for each job of the library: a caller's value through buildAwsValue, or an SDK object through wrap. */
-class ModelJobsTest {
-  import ModelJobsTest._
+/** The conversions a caller makes: a Scala value through buildAwsValue, or an SDK object through wrap. */
+class ModelConversionTest {
+  import ModelConversionTest._
 
   @Test def createTaskResponseRoundTrip(): Unit = {
     val response = CreateTaskResponse(taskArn = Present("arn:task/t-1"), taskId = Present("t-1"))
@@ -151,7 +151,7 @@ class ModelJobsTest {
   }
 }
 
-object ModelJobsTest {
+object ModelConversionTest {
   def run[E, A](effect: ZIO[Any, E, A]): Exit[E, A] =
     Unsafe.unsafe(implicit unsafe => Runtime.default.unsafe.run(effect))
 
